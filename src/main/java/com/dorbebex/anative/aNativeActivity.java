@@ -34,7 +34,7 @@ public abstract class aNativeActivity extends UnityPlayerActivity {
 	 * @return The Activity FrameLayout
 	 */
 	public FrameLayout getRootContentView() {
-		return ((FrameLayout) this.findViewById(android.R.id.content));
+		return this.findViewById(android.R.id.content);
 	}
 
 	/**
