@@ -21,7 +21,7 @@ public class GameNativeActivity extends aNativeActivity {
 
 		// getNativeConfig builds this once per activity instance. The FB provider is set on the
 		// same instance before it is returned.
-		NativeConfig nc = new NativeConfig(
+		return new NativeConfig(
 				null,
 				AdsConf.getIntConf(this, isTV),
 				AdsConf.getRewardConf(this, isTV),
@@ -30,7 +30,5 @@ public class GameNativeActivity extends aNativeActivity {
 				// placeholder key bytes; set the app's own values
 				new byte[] {0, 0, 0, 0, 0, 0, 0, 0})
 					.setFBProvider(AdsConf.getFBProvider());
-
-		return nc;
 	}
 }
