@@ -24,11 +24,10 @@ public class AppleSignInActivity extends Activity {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		FrameLayout layout = new FrameLayout(this);
-		layout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+		layout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 		setContentView(layout);
 		webView = new WebView(this);
-		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
-		webView.setLayoutParams(params);
+		webView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 		layout.addView(webView);
 		webView.setWebViewClient(new AppleSignInWebViewClient(0, this));
 		webView.setWebChromeClient(new AppleSignInChromeClient(this));
@@ -49,21 +48,21 @@ public class AppleSignInActivity extends Activity {
 	}
 
 	// Finishes with the returned code when the URI uses the client id as its scheme.
-	public static boolean handleRedirect(final AppleSignInActivity ins, Uri uri) {
+	public static boolean handleRedirect(final AppleSignInActivity activity, Uri uri) {
 		boolean end = false;
 		// URIs with any other scheme return false and leave the activity running.
-		if (uri.getScheme().equals(ins.clientId)) {
+		if (uri.getScheme().equals(activity.clientId)) {
 			end = true;
 			// A missing success parameter counts as false.
 			if (uri.getBooleanQueryParameter("success", false)) {
-				Intent in = new Intent();
-				in.putExtra("rec", uri.getQueryParameter("code"));
-				// -1 is RESULT_OK; only this path returns the code under "rec".
-				ins.setResult(-1, in);
+				Intent result = new Intent();
+				result.putExtra("rec", uri.getQueryParameter("code"));
+				// Only this path returns the code under "rec".
+				activity.setResult(RESULT_OK, result);
 			} else {
-				ins.setResult(10);
+				activity.setResult(10);
 			}
-			ins.finish();
+			activity.finish();
 		}
 		return end;
 	}
@@ -71,7 +70,7 @@ public class AppleSignInActivity extends Activity {
 	private static String encode(String in) {
 		try {
 			// The Charset overload exists only from API 33; older versions need the name form.
-			if (Build.VERSION.SDK_INT >= 33) { return URLEncoder.encode(in, StandardCharsets.UTF_8); }
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { return URLEncoder.encode(in, StandardCharsets.UTF_8); }
 			return URLEncoder.encode(in, StandardCharsets.UTF_8.toString());
 		} catch (Exception e) { }
 		return "";
