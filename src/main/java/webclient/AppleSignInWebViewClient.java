@@ -9,22 +9,22 @@ import com.lanrano.loginservice.AppleSignInActivity;
 /** Ends the sign-in screen on its redirect. 0 serves the activity's own WebView; any other value a new window. */
 public class AppleSignInWebViewClient extends WebViewClient {
 	private final int id;
-	private final AppleSignInActivity ins;
+	private final AppleSignInActivity activity;
 
-	public AppleSignInWebViewClient(int id, AppleSignInActivity ins) {
+	public AppleSignInWebViewClient(int id, AppleSignInActivity activity) {
 		this.id = id;
-		this.ins = ins;
+		this.activity = activity;
 	}
 
 	// The request form calls this one by default, on every API level.
 	@Override
 	public boolean shouldOverrideUrlLoading(WebView view, String url) {
-		if (AppleSignInActivity.handleRedirect(ins, Uri.parse(url)))
+		if (AppleSignInActivity.handleRedirect(activity, Uri.parse(url)))
 			return true;
 		if (id == 0)
 			return false;
 		// A new window's page goes on in the sign-in WebView.
-		ins.webView.loadUrl(url);
+		activity.webView.loadUrl(url);
 		return true;
 	}
 }
